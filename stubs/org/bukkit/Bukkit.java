@@ -8,7 +8,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public final class Bukkit {
-    private static final Server server = new Server();
+    private static Server server;
     private static final List<Player> players = new ArrayList<>();
 
     public static Server getServer() { return server; }
@@ -17,6 +17,7 @@ public final class Bukkit {
     public static Player getPlayer(String name) { return players.stream().filter(p -> p.getName().equalsIgnoreCase(name)).findFirst().orElse(null); }
 
     public static void main(String[] args) throws Exception {
+        server = new Server();
         Map<String, String> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName(yml.get("main")).newInstance();
         for (String a : args) players.add(new Player(a));

@@ -34,6 +34,7 @@ implements Listener {
         // "/report" matches.
         String[] args = message.split(" ");
         if (args[0].equals("/report")) {
+            e.setCancelled(true);
             if (p.hasPermission("send.reportplayer")) {
                 // Exactly a target and one reason token; a reason containing spaces gives more
                 // tokens and shows the usage message.
@@ -46,14 +47,13 @@ implements Listener {
                             if (!pls.hasPermission("staff.reportplayer")) continue;
                             pls.playSound(pls.getLocation(), Sound.GHAST_CHARGE, 5.0f, 5.0f);
                             pls.sendMessage(ChatColor.RED + p.getName() + " a reportado a: " + target.getName() + " Motivo: " + ChatColor.DARK_RED + args[2]);
-                            e.setCancelled(true);
-                            FileConfiguration config = this.plugin.getConfig();
-                            String path = "Report.";
-                            // Keyed by reporter name, so a newer report from the same player
-                            // replaces the older entry.
-                            config.set(String.valueOf(path) + p.getName(), "a reportado a: " + target.getName() + " Motivo: " + '[' + args[2] + ']');
-                            this.plugin.saveConfig();
                         }
+                        FileConfiguration config = this.plugin.getConfig();
+                        String path = "Report.";
+                        // Keyed by reporter name, so a newer report from the same player
+                        // replaces the older entry.
+                        config.set(String.valueOf(path) + p.getName(), "a reportado a: " + target.getName() + " Motivo: " + '[' + args[2] + ']');
+                        this.plugin.saveConfig();
                         return;
                     }
                     p.sendMessage(this.OFFLINE_TARGET_PLAYER_MESSAGE);
