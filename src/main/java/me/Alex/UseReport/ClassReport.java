@@ -22,9 +22,9 @@ implements Listener {
         this.plugin = p;
     }
 
-    public String HELP_MESSAGE = String.valueOf(ChatColor.RED) + "REPORT Usa: /report <usuario> <razon>";
-    public String OFFLINE_TARGET_PLAYER_MESSAGE = String.valueOf(ChatColor.RED) + "El usuario no esta conectado\u00a1";
-    public String NO_PERMISSION_MESSAGE = String.valueOf(ChatColor.RED) + "REPORT No tienes permiso!";
+    public String HELP_MESSAGE = ChatColor.RED + "REPORT Usa: /report <usuario> <razon>";
+    public String OFFLINE_TARGET_PLAYER_MESSAGE = ChatColor.RED + "El usuario no esta conectado\u00a1";
+    public String NO_PERMISSION_MESSAGE = ChatColor.RED + "REPORT No tienes permiso!";
 
     @EventHandler(priority=EventPriority.HIGH)
     public void onPlayerCommandPreprocess(PlayerCommandPreprocessEvent e) {
@@ -52,7 +52,7 @@ implements Listener {
                         String path = "Report.";
                         // Keyed by reporter name, so a newer report from the same player
                         // replaces the older entry.
-                        config.set(String.valueOf(path) + p.getName(), "a reportado a: " + target.getName() + " Motivo: " + '[' + args[2] + ']');
+                        config.set(path + p.getName(), "a reportado a: " + target.getName() + " Motivo: " + '[' + args[2] + ']');
                         this.plugin.saveConfig();
                         return;
                     }
